@@ -1,0 +1,107 @@
+package com.solrevo.homoeopathyquiz;
+
+import U.s_2;
+import U.w_2;
+import U.x_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.r_2;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+
+import e.j_2;
+
+/**
+ * Shows the preference screen inflated from root_preferences inside the settings container.
+ */
+public class SettingsActivity extends j_2 {
+
+	@Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings_activity);
+        // After a recreation the fragment manager restores the existing fragment, so adding it
+        // again would stack a second copy.
+        if (savedInstanceState == null) {
+            // Put the settings fragment into the container (operation 2 = replace) and commit
+            D_2 fragmentManager = ((r_2) i.c).z;
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.e(R.id.settings, new SettingsFragment(), null, 2);
+            transaction.d(false);
+        }
+
+    }
+
+    public static class SettingsFragment extends s_2 {
+            // Inflates the preference hierarchy and makes the screen for rootKey the shown one
+            @Override
+            public final void G(String rootKey) {
+                x_2 preferenceManager = U_3;
+                if (preferenceManager == null) {
+                    throw new RuntimeException("This should be called after super.onCreate.");
+                }
+                // Parsed preferences are attached to the preference manager checked above.
+                Context context = A();
+                preferenceManager.e = true;
+                w_2 inflater = new w_2(context, preferenceManager);
+                XmlResourceParser parser = context.getResources().getXml(R.xml.root_preferences);
+                PreferenceGroup group;
+                try {
+                    group = inflater.c(parser);
+                } finally {
+                    // Closed even when inflation throws.
+                    parser.close();
+                }
+                // Assumes the root element of root_preferences is a PreferenceScreen; any other
+                // root fails here with ClassCastException.
+                PreferenceScreen rootScreen = (PreferenceScreen) group;
+                Preference preference = rootScreen;
+                preference.j(preferenceManager);
+                // Pending edits made during attach are applied once, before the flag set above is
+                // cleared.
+                SharedPreferences.Editor editor = preferenceManager.d;
+                if (editor != null) {
+                    editor.apply();
+                }
+                preferenceManager.e = false;
+                // A null key keeps the root screen.
+                if (rootKey != null) {
+                    preference = rootScreen.x(rootKey);
+                    // A key that is not found also fails this check, because instanceof is false
+                    // for null.
+                    if (!(preference instanceof PreferenceScreen)) {
+                        throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
+                    }
+                }
+                PreferenceScreen screen = (PreferenceScreen) preference;
+                x_2 manager = U_3;
+                PreferenceGroup currentScreen = manager.g;
+                // Nothing happens when the same screen is set again; otherwise the old screen gets
+                // m() before it is replaced.
+                if (screen != currentScreen) {
+                    if (currentScreen != null) {
+                        currentScreen.m();
+                    }
+                    manager.g = screen;
+                    if (screen != null) {
+                        W = true;
+                        if (X) {
+                            Handler handler = Z;
+                            // At most one message 1 is left pending, so repeated calls do not
+                            // queue duplicates.
+                            if (!handler.hasMessages(1)) {
+                                handler.obtainMessage(1).sendToTarget();
+                            }
+                        }
+                    }
+                }
+            }
+    }
+}
