@@ -1,0 +1,38 @@
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import U.x_2;
+
+/** Stand-in for AndroidX's Preference: key and title from the XML's android: attributes. */
+public class Preference {
+	static final String ANDROID = "http://schemas.android.com/apk/res/android";
+	public final String key;
+	public final String title;
+	protected x_2 manager;
+
+	public Preference(AttributeSet attrs) {
+		key = attrs.getAttributeValue(ANDROID, "key");
+		title = attrs.getAttributeValue(ANDROID, "title");
+	}
+
+	/** Attaches to the manager. */
+	public void j(x_2 preferenceManager) {
+		manager = preferenceManager;
+	}
+
+	/** Detaches from the manager. */
+	public void m() {
+		manager = null;
+	}
+
+	/** The row that shows this preference. */
+	public View createView(Context context) {
+		TextView view = new TextView(context);
+		view.setText(title);
+		return view;
+	}
+}
