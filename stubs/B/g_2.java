@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the asset loader (minified): answers https requests to appassets.androidplatform.net
+ * whose path lies under a matcher's prefix, with that handler's response for the rest of the path.
+ */
 package B;
 
 import android.net.Uri;
@@ -7,10 +11,6 @@ import c0.b;
 
 import java.util.List;
 
-/**
- * Stand-in for the asset loader (minified): answers https requests to appassets.androidplatform.net
- * whose path lies under a matcher's prefix, with that handler's response for the rest of the path.
- */
 public class g_2 {
 	private final List<b> matchers;
 

@@ -1,6 +1,6 @@
+/* Stand-in for a pair (minified). */
 package H;
 
-/** Stand-in for a pair (minified). */
 public class a_2 {
 	public final Object a;
 	public final Object b;

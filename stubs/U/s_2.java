@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AndroidX's preference fragment base (minified), on the framework Fragment: onCreate
+ * makes the manager U_3 and calls G; the shown screen's preferences are listed in the view.
+ */
 package U;
 
 import android.app.Fragment;
@@ -12,10 +16,6 @@ import android.widget.LinearLayout;
 
 import androidx.preference.Preference;
 
-/**
- * Stand-in for AndroidX's preference fragment base (minified), on the framework Fragment: onCreate
- * makes the manager U_3 and calls G; the shown screen's preferences are listed in the view.
- */
 public abstract class s_2 extends Fragment {
 	public x_2 U_3;
 	/** W: a screen is set; X: the view is made. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for AndroidX's preference inflater (minified): builds the tree from the XML, each tag
+ * the simple name of an androidx.preference class or a full class name. The tree is attached to
+ * the manager later, through Preference.j.
+ */
 package U;
 
 import android.content.Context;
@@ -13,11 +18,6 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-/**
- * Stand-in for AndroidX's preference inflater (minified): builds the tree from the XML, each tag
- * the simple name of an androidx.preference class or a full class name. The tree is attached to
- * the manager later, through Preference.j.
- */
 public class w_2 {
 	public w_2(Context context, x_2 preferenceManager) {
 	}

@@ -1,3 +1,4 @@
+/* Stand-in for AndroidX's preference manager (minified), over the default preference file. */
 package U;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceScreen;
 
-/** Stand-in for AndroidX's preference manager (minified), over the default preference file. */
 public class x_2 {
 	public final SharedPreferences prefs;
 	/** The editor gathered while e (no commit) is true. */

@@ -1,6 +1,6 @@
+/* Stand-in for the asset loader's path matcher (minified): a path prefix and its handler. */
 package c0;
 
-/** Stand-in for the asset loader's path matcher (minified): a path prefix and its handler. */
 public class b {
 	public final String prefix;
 	public final a_2 handler;

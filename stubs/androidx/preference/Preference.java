@@ -1,3 +1,4 @@
+/* Stand-in for AndroidX's Preference: key and title from the XML's android: attributes. */
 package androidx.preference;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import U.x_2;
 
-/** Stand-in for AndroidX's Preference: key and title from the XML's android: attributes. */
 public class Preference {
 	static final String ANDROID = "http://schemas.android.com/apk/res/android";
 	public final String key;

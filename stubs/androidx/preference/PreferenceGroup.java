@@ -1,3 +1,4 @@
+/* Stand-in for AndroidX's PreferenceGroup: a preference holding others. */
 package androidx.preference;
 
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import U.x_2;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for AndroidX's PreferenceGroup: a preference holding others. */
 public class PreferenceGroup extends Preference {
 	public final List<Preference> children = new ArrayList<>();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AndroidX's SeekBarPreference: an int under its key, android:defaultValue when none
+ * is saved, shown as its title, a SeekBar from android:min to android:max and the value.
+ */
 package androidx.preference;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import android.widget.TextView;
 
 import U.x_2;
 
-/**
- * Stand-in for AndroidX's SeekBarPreference: an int under its key, android:defaultValue when none
- * is saved, shown as its title, a SeekBar from android:min to android:max and the value.
- */
 public class SeekBarPreference extends Preference {
 	private final int defaultValue;
 	private final int min;

@@ -1,3 +1,4 @@
+/* Stand-in for the asset helper (minified): reads the bundled assets of the Context in a. */
 package androidx.emoji2.text;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for the asset helper (minified): reads the bundled assets of the Context in a. */
 public class l_2 {
 	public Context a;
 

@@ -1,8 +1,8 @@
+/* Stand-in for AndroidX's fragment manager (minified): hands on to the framework's. */
 package androidx.fragment.app;
 
 import android.app.FragmentManager;
 
-/** Stand-in for AndroidX's fragment manager (minified): hands on to the framework's. */
 public class D_2 {
 	final FragmentManager manager;
 

@@ -1,6 +1,6 @@
+/* Stand-in for AndroidX fragment's controller: holds the host in c. */
 package androidx.fragment.app;
 
-/** Stand-in for AndroidX fragment's controller: holds the host in c. */
 public class FragmentController {
 	public final r_2 c;
 

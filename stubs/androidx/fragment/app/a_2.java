@@ -1,9 +1,9 @@
+/* Stand-in for AndroidX's fragment transaction (minified), on the framework's. */
 package androidx.fragment.app;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-/** Stand-in for AndroidX's fragment transaction (minified), on the framework's. */
 public class a_2 {
 	private final FragmentTransaction transaction;
 
