@@ -5,6 +5,7 @@ import B.g_2;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -86,20 +87,20 @@ public class MainActivity extends j_2 {
 		quizTemplate = assetLoader.b("www/quiz_template.html");		
 				
 		// Path prefixes served locally: bundled assets and /cgi/ requests
-		ArrayList<H.a_2> tempList = new ArrayList<>();			
+		ArrayList<Pair<String, c0.a_2>> tempList = new ArrayList<>();			
 		
 		l_2 htmlLoader = new l_2();
 		htmlLoader.a = this;
 		c0.a_2 assetsHandler = new c0.a_2();
 		assetsHandler.b = htmlLoader;
 		// Prefixes are copied into the handler list in this order: /assets/ first, then /cgi/.
-		tempList.add(new H.a_2("/assets/", assetsHandler));
+		tempList.add(new Pair<>("/assets/", assetsHandler));
 		c0.a_2 cgiHandler = new c0.a_2(this);
-		tempList.add(new H.a_2("/cgi/", cgiHandler));
+		tempList.add(new Pair<>("/cgi/", cgiHandler));
 		ArrayList handlers = new ArrayList();
-		for (H.a_2 tempPair : tempList) {
-			String prefix = (String) tempPair.a;
-			c0.a_2 handler = (c0.a_2) tempPair.b;
+		for (Pair<String, c0.a_2> tempPair : tempList) {
+			String prefix = tempPair.first;
+			c0.a_2 handler = tempPair.second;
 			handlers.add(new b(prefix, handler));
 		}
 
