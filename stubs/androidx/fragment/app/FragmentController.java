@@ -1,10 +1,10 @@
-/* Stand-in for AndroidX fragment's controller: holds the host in c. */
+/* Stand-in for AndroidX fragment's controller: holds the host in mHost. */
 package androidx.fragment.app;
 
 public class FragmentController {
-	public final r_2 c;
+	public final FragmentHostCallback mHost;
 
-	public FragmentController(r_2 host) {
-		c = host;
+	public FragmentController(FragmentHostCallback host) {
+		mHost = host;
 	}
 }

@@ -12,11 +12,10 @@ import android.view.MenuItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.l_2;
 
 import c0.b;
-
-import e.j_2;
 
 import web.WebAppInterface;
 
@@ -27,7 +26,7 @@ import java.util.HashMap;
  * Hosts a single WebView that shows bundled pages under baseUrl; the Back key walks the WebView
  * history before leaving the activity.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
 	/**
 	 * Static, so every instance shares it; it is null until the first onCreate and is overwritten
 	 * by each later one.

@@ -10,18 +10,17 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import e.j_2;
-
 /**
  * Shows the preference screen inflated from root_preferences inside the settings container.
  */
-public class SettingsActivity extends j_2 {
+public class SettingsActivity extends AppCompatActivity {
 
 	@Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,10 +30,10 @@ public class SettingsActivity extends j_2 {
         // again would stack a second copy.
         if (savedInstanceState == null) {
             // Put the settings fragment into the container (operation 2 = replace) and commit
-            D_2 fragmentManager = ((r_2) i.c).z;
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.e(R.id.settings, new SettingsFragment(), null, 2);
-            transaction.d(false);
+            FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.doAddOp(R.id.settings, new SettingsFragment(), null, 2);
+            transaction.commitInternal(false);
         }
 
     }

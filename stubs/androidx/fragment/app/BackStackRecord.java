@@ -1,18 +1,18 @@
-/* Stand-in for AndroidX's fragment transaction (minified), on the framework's. */
+/* Stand-in for AndroidX's BackStackRecord, the fragment transaction, on the framework's. */
 package androidx.fragment.app;
 
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
 	private final FragmentTransaction transaction;
 
-	public a_2(D_2 fragmentManager) {
+	public BackStackRecord(FragmentManager fragmentManager) {
 		transaction = fragmentManager.manager.beginTransaction();
 	}
 
 	/** Operation 2 replaces what the container holds; any other adds. */
-	public void e(int containerId, Fragment fragment, String tag, int op) {
+	public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
 		if (op == 2) {
 			transaction.replace(containerId, fragment, tag);
 		} else {
@@ -20,7 +20,7 @@ public class a_2 {
 		}
 	}
 
-	public int d(boolean allowStateLoss) {
+	public int commitInternal(boolean allowStateLoss) {
 		return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
 	}
 }
