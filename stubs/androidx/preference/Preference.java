@@ -6,13 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import U.x_2;
-
 public class Preference {
 	static final String ANDROID = "http://schemas.android.com/apk/res/android";
 	public final String key;
 	public final String title;
-	protected x_2 manager;
+	protected PreferenceManager manager;
 
 	public Preference(AttributeSet attrs) {
 		key = attrs.getAttributeValue(ANDROID, "key");
@@ -20,12 +18,12 @@ public class Preference {
 	}
 
 	/** Attaches to the manager. */
-	public void j(x_2 preferenceManager) {
+	public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
 		manager = preferenceManager;
 	}
 
 	/** Detaches from the manager. */
-	public void m() {
+	public void onDetached() {
 		manager = null;
 	}
 

@@ -3,8 +3,6 @@ package androidx.preference;
 
 import android.util.AttributeSet;
 
-import U.x_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,28 +14,28 @@ public class PreferenceGroup extends Preference {
 	}
 
 	@Override
-	public void j(x_2 preferenceManager) {
-		super.j(preferenceManager);
+	public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
+		super.onAttachedToHierarchy(preferenceManager);
 		for (Preference child : children) {
-			child.j(preferenceManager);
+			child.onAttachedToHierarchy(preferenceManager);
 		}
 	}
 
 	@Override
-	public void m() {
-		super.m();
+	public void onDetached() {
+		super.onDetached();
 		for (Preference child : children) {
-			child.m();
+			child.onDetached();
 		}
 	}
 
 	/** This group or the preference below it with the key, or null. */
-	public Preference x(String key) {
+	public Preference findPreference(String key) {
 		if (key.equals(this.key)) {
 			return this;
 		}
 		for (Preference child : children) {
-			Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).x(key)
+			Preference found = child instanceof PreferenceGroup ? ((PreferenceGroup) child).findPreference(key)
 					: key.equals(child.key) ? child : null;
 			if (found != null) {
 				return found;

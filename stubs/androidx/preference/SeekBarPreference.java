@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import U.x_2;
-
 public class SeekBarPreference extends Preference {
 	private final int defaultValue;
 	private final int min;
@@ -26,8 +24,8 @@ public class SeekBarPreference extends Preference {
 	}
 
 	@Override
-	public void j(x_2 preferenceManager) {
-		super.j(preferenceManager);
+	public void onAttachedToHierarchy(PreferenceManager preferenceManager) {
+		super.onAttachedToHierarchy(preferenceManager);
 		if (!manager.prefs.contains(key)) {
 			manager.putInt(key, defaultValue);
 		}

@@ -1,20 +1,18 @@
 package com.solrevo.homoeopathyquiz;
 
-import U.s_2;
-import U.w_2;
-import U.x_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceInflater;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 /**
@@ -38,22 +36,22 @@ public class SettingsActivity extends AppCompatActivity {
 
     }
 
-    public static class SettingsFragment extends s_2 {
+    public static class SettingsFragment extends PreferenceFragmentCompat {
             // Inflates the preference hierarchy and makes the screen for rootKey the shown one
             @Override
-            public final void G(String rootKey) {
-                x_2 preferenceManager = U_3;
+            public final void onCreatePreferences(String rootKey) {
+                PreferenceManager preferenceManager = mPreferenceManager;
                 if (preferenceManager == null) {
                     throw new RuntimeException("This should be called after super.onCreate.");
                 }
                 // Parsed preferences are attached to the preference manager checked above.
-                Context context = A();
-                preferenceManager.e = true;
-                w_2 inflater = new w_2(context, preferenceManager);
+                Context context = requireContext();
+                preferenceManager.mNoCommit = true;
+                PreferenceInflater inflater = new PreferenceInflater(context, preferenceManager);
                 XmlResourceParser parser = context.getResources().getXml(R.xml.root_preferences);
                 PreferenceGroup group;
                 try {
-                    group = inflater.c(parser);
+                    group = inflater.inflate(parser);
                 } finally {
                     // Closed even when inflation throws.
                     parser.close();
@@ -62,17 +60,17 @@ public class SettingsActivity extends AppCompatActivity {
                 // root fails here with ClassCastException.
                 PreferenceScreen rootScreen = (PreferenceScreen) group;
                 Preference preference = rootScreen;
-                preference.j(preferenceManager);
+                preference.onAttachedToHierarchy(preferenceManager);
                 // Pending edits made during attach are applied once, before the flag set above is
                 // cleared.
-                SharedPreferences.Editor editor = preferenceManager.d;
+                SharedPreferences.Editor editor = preferenceManager.mEditor;
                 if (editor != null) {
                     editor.apply();
                 }
-                preferenceManager.e = false;
+                preferenceManager.mNoCommit = false;
                 // A null key keeps the root screen.
                 if (rootKey != null) {
-                    preference = rootScreen.x(rootKey);
+                    preference = rootScreen.findPreference(rootKey);
                     // A key that is not found also fails this check, because instanceof is false
                     // for null.
                     if (!(preference instanceof PreferenceScreen)) {
@@ -80,23 +78,21 @@ public class SettingsActivity extends AppCompatActivity {
                     }
                 }
                 PreferenceScreen screen = (PreferenceScreen) preference;
-                x_2 manager = U_3;
-                PreferenceGroup currentScreen = manager.g;
+                PreferenceGroup currentScreen = preferenceManager.mPreferenceScreen;
                 // Nothing happens when the same screen is set again; otherwise the old screen gets
-                // m() before it is replaced.
+                // onDetached() before it is replaced.
                 if (screen != currentScreen) {
                     if (currentScreen != null) {
-                        currentScreen.m();
+                        currentScreen.onDetached();
                     }
-                    manager.g = screen;
+                    preferenceManager.mPreferenceScreen = screen;
                     if (screen != null) {
-                        W = true;
-                        if (X) {
-                            Handler handler = Z;
+                        mHavePrefs = true;
+                        if (mInitDone) {
                             // At most one message 1 is left pending, so repeated calls do not
                             // queue duplicates.
-                            if (!handler.hasMessages(1)) {
-                                handler.obtainMessage(1).sendToTarget();
+                            if (!mHandler.hasMessages(1)) {
+                                mHandler.obtainMessage(1).sendToTarget();
                             }
                         }
                     }

@@ -49,7 +49,7 @@ public class SettingsActivityTest {
 
 	@Test
 	public void rootKeyMustNameAScreenAndTheManagerMustExist() {
-		assertThrows(IllegalArgumentException.class, () -> fragment.G("font_size"));
-		assertThrows(RuntimeException.class, () -> new SettingsActivity.SettingsFragment().G(null));
+		assertThrows(IllegalArgumentException.class, () -> fragment.onCreatePreferences("font_size"));
+		assertThrows(RuntimeException.class, () -> new SettingsActivity.SettingsFragment().onCreatePreferences(null));
 	}
 }

@@ -1,28 +1,25 @@
 /*
- * Stand-in for AndroidX's preference inflater (minified): builds the tree from the XML, each tag
+ * Stand-in for AndroidX's PreferenceInflater: builds the tree from the XML, each tag
  * the simple name of an androidx.preference class or a full class name. The tree is attached to
- * the manager later, through Preference.j.
+ * the manager later, through Preference.onAttachedToHierarchy.
  */
-package U;
+package androidx.preference;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.view.InflateException;
 
-import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class w_2 {
-	public w_2(Context context, x_2 preferenceManager) {
+public class PreferenceInflater {
+	public PreferenceInflater(Context context, PreferenceManager preferenceManager) {
 	}
 
-	public PreferenceGroup c(XmlResourceParser parser) {
+	public PreferenceGroup inflate(XmlResourceParser parser) {
 		Deque<Preference> open = new ArrayDeque<>();
 		Preference root = null;
 		try {

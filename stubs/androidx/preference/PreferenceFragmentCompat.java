@@ -1,8 +1,8 @@
 /*
- * Stand-in for AndroidX's preference fragment base (minified), on the framework Fragment: onCreate
- * makes the manager U_3 and calls G; the shown screen's preferences are listed in the view.
+ * Stand-in for AndroidX's PreferenceFragmentCompat, on the framework Fragment: onCreate makes the
+ * manager and calls onCreatePreferences; the shown screen's preferences are listed in the view.
  */
-package U;
+package androidx.preference;
 
 import android.app.Fragment;
 import android.content.Context;
@@ -14,15 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.preference.Preference;
-
-public abstract class s_2 extends Fragment {
-	public x_2 U_3;
-	/** W: a screen is set; X: the view is made. */
-	public boolean W;
-	public boolean X;
+public abstract class PreferenceFragmentCompat extends Fragment {
+	public PreferenceManager mPreferenceManager;
+	/** mHavePrefs: a screen is set; mInitDone: the view is made. */
+	public boolean mHavePrefs;
+	public boolean mInitDone;
 	/** Message 1 binds the shown screen's preferences into the view. */
-	public final Handler Z = new Handler(Looper.getMainLooper(), message -> {
+	public final Handler mHandler = new Handler(Looper.getMainLooper(), message -> {
 		if (message.what == 1) {
 			bind();
 		}
@@ -30,39 +28,39 @@ public abstract class s_2 extends Fragment {
 	});
 	private LinearLayout list;
 
-	public abstract void G(String rootKey);
+	public abstract void onCreatePreferences(String rootKey);
 
-	public Context A() {
+	public Context requireContext() {
 		return getActivity();
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		U_3 = new x_2(A());
+		mPreferenceManager = new PreferenceManager(requireContext());
 		// No caller gives a root key, so the root screen is shown.
-		G(null);
+		onCreatePreferences(null);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		list = new LinearLayout(A());
+		list = new LinearLayout(requireContext());
 		list.setOrientation(LinearLayout.VERTICAL);
 		return list;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		X = true;
-		if (W) {
+		mInitDone = true;
+		if (mHavePrefs) {
 			bind();
 		}
 	}
 
 	private void bind() {
 		list.removeAllViews();
-		for (Preference preference : U_3.g.children) {
-			list.addView(preference.createView(A()));
+		for (Preference preference : mPreferenceManager.mPreferenceScreen.children) {
+			list.addView(preference.createView(requireContext()));
 		}
 	}
 }
