@@ -5,13 +5,13 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import B.g_2;
+import androidx.webkit.WebViewAssetLoader;
 
 /** Hands every request of the WebView to the asset loader; what it does not answer loads as usual. */
 public class AssetWebViewClient extends WebViewClient {
-	private final g_2 assetLoader;
+	private final WebViewAssetLoader assetLoader;
 
-	public AssetWebViewClient(g_2 assetLoader) {
+	public AssetWebViewClient(WebViewAssetLoader assetLoader) {
 		this.assetLoader = assetLoader;
 	}
 

@@ -1,7 +1,5 @@
 package com.solrevo.homoeopathyquiz;
 
-import B.g_2;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -13,10 +11,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.l_2;
+import androidx.webkit.WebViewAssetLoader;
+import androidx.webkit.WebViewAssetLoader.PathMatcher;
+import androidx.webkit.internal.AssetHelper;
 
-import c0.b;
-
+import web.PathHandler;
 import web.WebAppInterface;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 	 * by each later one.
 	 */
 	public static String quizTemplate;
-	public l_2 assetLoader;
+	public AssetHelper assetLoader;
 	public WebView webView;
 	public WebSettings webSettings;
 	public SharedPreferences prefs;
@@ -70,8 +69,8 @@ public class MainActivity extends AppCompatActivity {
         	int fontSize = prefs.getInt("font_size", 16);
         	webSettings.setDefaultFontSize(fontSize);
 
-		assetLoader = new l_2();
-		assetLoader.a = this;
+		assetLoader = new AssetHelper();
+		assetLoader.mContext = this;
 		quizTypes.put("Redline Symptoms", "general");
 		quizTypes.put("PQRS Study", "specifics_r");
 		quizTypes.put("PQRS Revise", "specifics");
@@ -83,27 +82,27 @@ public class MainActivity extends AppCompatActivity {
 		quizTypes.put("Fever", "fever");
 		
 		// Runs on every creation, so the static template is reloaded each time.
-		quizTemplate = assetLoader.b("www/quiz_template.html");		
+		quizTemplate = assetLoader.readAsset("www/quiz_template.html");		
 				
 		// Path prefixes served locally: bundled assets and /cgi/ requests
-		ArrayList<Pair<String, c0.a_2>> tempList = new ArrayList<>();			
+		ArrayList<Pair<String, PathHandler>> tempList = new ArrayList<>();			
 		
-		l_2 htmlLoader = new l_2();
-		htmlLoader.a = this;
-		c0.a_2 assetsHandler = new c0.a_2();
-		assetsHandler.b = htmlLoader;
+		AssetHelper htmlLoader = new AssetHelper();
+		htmlLoader.mContext = this;
+		PathHandler assetsHandler = new PathHandler();
+		assetsHandler.assetHelper = htmlLoader;
 		// Prefixes are copied into the handler list in this order: /assets/ first, then /cgi/.
 		tempList.add(new Pair<>("/assets/", assetsHandler));
-		c0.a_2 cgiHandler = new c0.a_2(this);
+		PathHandler cgiHandler = new PathHandler(this);
 		tempList.add(new Pair<>("/cgi/", cgiHandler));
 		ArrayList handlers = new ArrayList();
-		for (Pair<String, c0.a_2> tempPair : tempList) {
+		for (Pair<String, PathHandler> tempPair : tempList) {
 			String prefix = tempPair.first;
-			c0.a_2 handler = tempPair.second;
-			handlers.add(new b(prefix, handler));
+			PathHandler handler = tempPair.second;
+			handlers.add(new PathMatcher(prefix, handler));
 		}
 
-		g_2 pathHandlers = new g_2(16, handlers);		
+		WebViewAssetLoader pathHandlers = new WebViewAssetLoader(16, handlers);		
 		
 		// Installed before loadUrl so that even the first page request goes through the path
 		// handlers.

@@ -1,8 +1,8 @@
-package c0;
+package web;
 
 import android.webkit.WebResourceResponse;
 
-import androidx.emoji2.text.l_2;
+import androidx.webkit.internal.AssetHelper;
 
 import com.solrevo.homoeopathyquiz.MainActivity;
 
@@ -12,19 +12,19 @@ import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
- * A path handler of the asset loader. Made with no arguments and given the asset helper in b, it
- * serves the bundled asset at the path; made with the activity, it answers the path, a label of the
+ * A path handler of the asset loader. Made with no arguments and given an asset helper, it serves
+ * the bundled asset at the path; made with the activity, it answers the path, a label of the
  * activity's quizTypes, with that quiz type's page.
  */
-public class a_2 {
-	public l_2 b;
+public class PathHandler {
+	public AssetHelper assetHelper;
 	private final MainActivity activity;
 
-	public a_2() {
+	public PathHandler() {
 		this(null);
 	}
 
-	public a_2(MainActivity activity) {
+	public PathHandler(MainActivity activity) {
 		this.activity = activity;
 	}
 
@@ -32,7 +32,7 @@ public class a_2 {
 	public WebResourceResponse handle(String path) {
 		if (activity == null) {
 			try {
-				return new WebResourceResponse(URLConnection.guessContentTypeFromName(path), null, b.open(path));
+				return new WebResourceResponse(URLConnection.guessContentTypeFromName(path), null, assetHelper.openAsset(path));
 			} catch (IOException e) {
 				return null;
 			}
@@ -44,7 +44,7 @@ public class a_2 {
 		// Each line of the quiz data is a symptom picture and its remedy, split by '|'; the remedy
 		// shows when the question is tapped.
 		StringBuilder questions = new StringBuilder();
-		for (String line : activity.assetLoader.b("www/" + id + ".txt").split("\n")) {
+		for (String line : activity.assetLoader.readAsset("www/" + id + ".txt").split("\n")) {
 			String[] question = line.split("\\|");
 			questions.append("<details><summary>").append(question[0]).append("</summary><p>")
 					.append(question[1]).append("</p></details>\n");

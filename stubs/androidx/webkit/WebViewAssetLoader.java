@@ -1,21 +1,22 @@
 /*
- * Stand-in for the asset loader (minified): answers https requests to appassets.androidplatform.net
- * whose path lies under a matcher's prefix, with that handler's response for the rest of the path.
+ * Stand-in for AndroidX webkit's WebViewAssetLoader: answers https requests to
+ * appassets.androidplatform.net whose path lies under a matcher's prefix, with that handler's
+ * response for the rest of the path.
  */
-package B;
+package androidx.webkit;
 
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
 
-import c0.b;
+import web.PathHandler;
 
 import java.util.List;
 
-public class g_2 {
-	private final List<b> matchers;
+public class WebViewAssetLoader {
+	private final List<PathMatcher> matchers;
 
 	/** The int selects nothing here. */
-	public g_2(int flags, List<b> matchers) {
+	public WebViewAssetLoader(int flags, List<PathMatcher> matchers) {
 		this.matchers = matchers;
 	}
 
@@ -25,7 +26,7 @@ public class g_2 {
 			return null;
 		}
 		String path = uri.getPath();
-		for (b matcher : matchers) {
+		for (PathMatcher matcher : matchers) {
 			if (path.startsWith(matcher.prefix)) {
 				WebResourceResponse response = matcher.handler.handle(path.substring(matcher.prefix.length()));
 				if (response != null) {
@@ -34,5 +35,16 @@ public class g_2 {
 			}
 		}
 		return null;
+	}
+
+	/** A path prefix and its handler. */
+	public static class PathMatcher {
+		final String prefix;
+		final PathHandler handler;
+
+		public PathMatcher(String prefix, PathHandler handler) {
+			this.prefix = prefix;
+			this.handler = handler;
+		}
 	}
 }
