@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		webView = (WebView) findViewById(R.id.home_web_activity);
+		webView = findViewById(R.id.home_web_activity);
 		webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setDomStorageEnabled(true);
